@@ -1,0 +1,4 @@
+package com.pridavia.kiganjani
+
+// --- Data Classes ---
+data class District(val id: String, val districts: String)
