@@ -4,7 +4,7 @@
 set -euo pipefail
 t=target
 rm -rf $t/aars $t/generated-sources/r
-mkdir -p $t/generated-sources/r $t/classes $t/test-classes/com/android/tools
+mkdir -p $t/aars $t/generated-sources/r $t/classes $t/test-classes/com/android/tools
 res=(-S src/main/res)
 pkgs=()
 for aar in $t/aar/*.aar; do
