@@ -27,8 +27,9 @@ class Databases(private val client: Client) {
                     throw AppwriteException(body["message"].asString, body["code"].asInt, body["type"].asString)
                 }
                 val fields = object : TypeToken<Map<String, Any>>() {}.type
+                val gson = Gson()
                 DocumentList(body["total"].asLong, body["documents"].asJsonArray.map {
-                    Document(it.asJsonObject["\$id"].asString, Gson().fromJson<Map<String, Any>>(it, fields))
+                    Document(it.asJsonObject["\$id"].asString, gson.fromJson<Map<String, Any>>(it, fields))
                 })
             }
         }
