@@ -1,4 +1,3 @@
 package com.pridavia.kiganjani
 
-// --- Data Classes ---
 data class Category(val id: String, val categoryName: String, val image: String)

@@ -70,7 +70,6 @@ class CategoryItemsActivity : AppCompatActivity() {
                 binding.layoutEmptyState.visibility = View.GONE
                 binding.rvCategoryItems.visibility = View.VISIBLE
 
-                // Use the external PropertyAdapter
                 binding.rvCategoryItems.adapter = PropertyAdapter(filteredItems) { item ->
                     showProductDetail(item)
                 }
@@ -88,7 +87,7 @@ class CategoryItemsActivity : AppCompatActivity() {
         val detailBinding = ActivityProductDetailBinding.inflate(layoutInflater)
         setContentView(detailBinding.root)
 
-        // 1. Main Info
+        // Main Info
         detailBinding.tvDetailTitle.text = item.itemName
 
         // Format Price
@@ -105,7 +104,7 @@ class CategoryItemsActivity : AppCompatActivity() {
             error(android.R.drawable.ic_menu_report_image)
         }
 
-        // 4. Description & Agent
+        // Description & Agent
         detailBinding.tvDetailDescription.text = item.description
         detailBinding.tvDetailOwner.text = item.ownerName
 
@@ -118,13 +117,13 @@ class CategoryItemsActivity : AppCompatActivity() {
 
         detailBinding.tvDetailRating.text = "${item.rating} (Reviews)"
 
-        // 5. Gallery RecyclerView
+        // Gallery RecyclerView
         detailBinding.rvGallery.layoutManager = GridLayoutManager(this, 2)
 
         detailBinding.rvGallery.adapter = GalleryAdapter(item.gallery) { imageUrl ->
         }
 
-        // 6. Action Buttons
+        // Action Buttons
         // Call
         detailBinding.btnBookNow.text = "Call"
         detailBinding.btnBookNow.setOnClickListener {
@@ -145,7 +144,7 @@ class CategoryItemsActivity : AppCompatActivity() {
 
         detailBinding.btnBack.setOnClickListener { onBackPressed() }
 
-        // 7. Tabs Logic (Switch Views)
+        // Tabs Logic (Switch Views)
         detailBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Positions 0, 1 and 2 map to About, Gallery and Review. Any other position, or a

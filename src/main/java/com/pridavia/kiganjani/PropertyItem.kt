@@ -1,6 +1,5 @@
 package com.pridavia.kiganjani
 
-// --- Data Classes ---
 data class PropertyItem(
     val id: String,
     val itemName: String,

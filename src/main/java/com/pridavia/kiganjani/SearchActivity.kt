@@ -77,7 +77,6 @@ class SearchActivity : AppCompatActivity() {
         }
     }
 
-    // --- PRODUCT DETAIL LOGIC ---
     private fun showProductDetail(item: PropertyItem) {
         // Tells onBackPressed to restore the list instead of finishing the activity.
         isDetailView = true
